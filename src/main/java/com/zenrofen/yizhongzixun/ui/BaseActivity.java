@@ -1,0 +1,257 @@
+package com.zenrofen.yizhongzixun.ui;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import com.zenrofen.yizhongzixun.R;
+import com.zenrofen.yizhongzixun.network.base.ApiResult;
+import com.zenrofen.yizhongzixun.network.base.RetrofitUtils;
+import com.zenrofen.yizhongzixun.network.base.error.ResultException;
+import com.zenrofen.yizhongzixun.ui.view.LoadingDialog;
+
+import java.io.Serializable;
+import java.util.Map;
+
+import retrofit2.HttpException;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * 所有Activity的父类，所有Activity应该继承此Activity
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    protected static final String TAG = BaseActivity.class.getSimpleName();
+
+    public CompositeSubscription subscriptions;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        subscriptions = new CompositeSubscription();
+    }
+
+    public void initBar(boolean isLight) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            Window window = getWindow();
+            View decorView = getWindow().getDecorView();
+            if (isLight) {
+                window.setStatusBarColor(getResources().getColor(R.color.white));
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            } else {
+                window.setStatusBarColor(getResources().getColor(R.color.blue));
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+            }
+
+        }
+    }
+
+    public void startActivity(AppCompatActivity context, Class<?> cls) {
+        startActivity(context, cls, null);
+    }
+
+    /**
+     * @param extrasmap 跳转要传递的参数
+     */
+    public void startActivity(AppCompatActivity context, Class<?> cls, Map<String, ? extends Serializable> extrasmap) {
+        Intent intent = new Intent();
+        intent.setClass(context, cls);
+        if (extrasmap != null) {
+            for (Map.Entry<String, ? extends Serializable> entry : extrasmap.entrySet()) {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
+        }
+        startActivity(intent);
+    }
+
+
+    public void showToast(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * 兼容6.0权限，返回true表示权限尚未授予
+     */
+    public boolean checkPermission(String name){
+        if ((Build.VERSION.SDK_INT >= 23) &&(ActivityCompat.checkSelfPermission(this, name) != PackageManager.PERMISSION_GRANTED)){
+            return true;
+        }else {
+            return false;
+        }
+    }
+
+    public <T> T initApi(Class<T> service){
+       return RetrofitUtils.getInstance(this).getRetrofit().create(service);
+    }
+
+    private LoadingDialog mProgressDialog;
+
+    public void showLoading() {
+        if (mProgressDialog == null) {
+            mProgressDialog = new LoadingDialog(this);
+        }
+        try {
+            hideLoading();
+            mProgressDialog.show();
+        } catch (Exception ex) {
+            Log.wtf(TAG, "showLoading出错", ex);
+        }
+    }
+
+    public void hideLoading() {
+        try {
+            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                // 延迟200毫秒后在后台线程关闭加载框
+                Thread dismiss = new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            Thread.sleep(200);
+                            mProgressDialog.cancel();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+                dismiss.start();
+            }
+        } catch (Exception ex) {
+            Log.wtf(TAG, "hideLoading出错", ex);
+        }
+    }
+
+    public <P> void addObserver(Observable<P> observable, NetworkObserver observer) {
+        if (subscriptions != null) {
+            subscriptions.add(observable.compose(this.<P>applySchedulers())
+                    .subscribe(observer));
+        }
+    }
+
+    public <P> void addObserver(Observable<P> observable, NetworkObserver observer, Scheduler thread) {
+        if (subscriptions != null) {
+            subscriptions.add(observable.subscribeOn(Schedulers.io()).observeOn(thread).subscribe(observer));
+        }
+    }
+
+    private <T> Observable.Transformer<T, T> applySchedulers() {
+        return new Observable.Transformer<T, T>() {
+            @Override
+            public Observable<T> call(Observable<T> observable) {
+                return observable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+            }
+        };
+    }
+
+    public void clearObservers() {
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
+            subscriptions.clear();
+        }
+    }
+
+    private void onHttpError(Throwable e) {
+
+        if (e instanceof HttpException) {
+            int errorCode = ((HttpException)e).code();
+
+        }
+    }
+
+    private void showLoginDialog(String msg){
+    }
+
+    // 网络请求回调集合中添加回调，同时处理错误问题，显示错误内容
+    public abstract class NetworkObserver<T extends ApiResult> extends Subscriber<T> {
+
+        private boolean renderView = true;
+        private boolean checkHttpError = false;
+
+        public NetworkObserver() {
+        }
+
+        /**
+         * @param renderView 是否需要显示loading
+         */
+        public NetworkObserver(boolean renderView) {
+            this.renderView = renderView;
+        }
+
+        public NetworkObserver(boolean renderView,boolean checkHttpError) {
+            this.renderView = renderView;
+            this.checkHttpError = checkHttpError;
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            if (renderView) showLoading();
+        }
+
+        @Override
+        public void onNext(T args) {
+            if (args.getCode() == 200) {
+                onSuccess(args);
+            } else if (args.getCode() == 300){
+                showLoginDialog(args.getMsg());
+            }else {
+                showToast(args.getMsg());
+            }
+            if (renderView) hideLoading();
+        }
+
+        /**
+         * 网络错误
+         */
+        @Override
+        public void onError(Throwable e) {
+            try {
+                Log.wtf(TAG, e);
+                if (renderView) {
+                    onRemoteInvocationError(e);
+                    hideLoading();
+                }
+                if (checkHttpError) onHttpError(e);
+                if (e instanceof ResultException) {
+                    showToast(e.getMessage());
+                }
+
+            } catch (Exception e1) {
+                Log.e(TAG, e1.getLocalizedMessage());
+            }
+        }
+
+        @Override
+        public void onCompleted() {
+            if (renderView) hideLoading();
+        }
+
+        public abstract void onSuccess(T t);
+
+        /**
+         * 重写后可做一些非UI的后续处理逻辑
+         */
+        public void onRemoteInvocationError(Throwable e) {
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clearObservers();
+    }
+}
