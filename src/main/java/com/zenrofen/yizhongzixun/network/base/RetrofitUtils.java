@@ -35,7 +35,7 @@ public class RetrofitUtils {
                 .protocols(Collections.singletonList(Protocol.HTTP_1_1))
                 .readTimeout(10, TimeUnit.SECONDS).build();
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/")
+                .baseUrl(System.getProperty("api.url", "http://api.example/"))
                 .addConverterFactory(ResponseConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpClient).build();

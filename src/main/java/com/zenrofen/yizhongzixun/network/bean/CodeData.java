@@ -1,0 +1,10 @@
+package com.zenrofen.yizhongzixun.network.bean;
+
+public class CodeData {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

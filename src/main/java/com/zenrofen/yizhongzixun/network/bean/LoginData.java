@@ -1,0 +1,10 @@
+package com.zenrofen.yizhongzixun.network.bean;
+
+public class LoginData {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenrofen.yizhongzixun.network.bean;
+
+public class MsgNumBean {
+
+    private int nums;
+
+    public int getNums() {
+        return nums;
+    }
+}

@@ -1,0 +1,87 @@
+package com.zenrofen.yizhongzixun;
+
+import android.os.Looper;
+
+import apistub.ApiServer;
+
+import com.zenrofen.yizhongzixun.network.IBaseApi;
+import com.zenrofen.yizhongzixun.network.base.RetrofitUtils;
+import com.zenrofen.yizhongzixun.network.bean.LoginData;
+import com.zenrofen.yizhongzixun.utils.Constant;
+import com.zenrofen.yizhongzixun.utils.SharedPreferencesHelp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MultipartBody;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs each test against a fresh API stand-in on 127.0.0.1; the app reaches it through the api.url setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "123456";
+
+    private static int port;
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        synchronized (System.class) {
+            if (System.getProperty("api.url") == null) {
+                try (ServerSocket socket = new ServerSocket(0)) {
+                    port = socket.getLocalPort();
+                }
+                System.setProperty("api.url", "http://127.0.0.1:" + port + "/");
+            } else if (port == 0) {
+                port = Integer.parseInt(System.getProperty("api.url").replaceAll("\\D+$", "").replaceAll(".*:", ""));
+            }
+        }
+        server = ApiServer.start(port, "stubs/api/seed.json");
+        Constant.token = "";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs the seeded user in as LoginActivity does: stores the login and sets the token. */
+    protected static String login() {
+        IBaseApi api = RetrofitUtils.getInstance(RuntimeEnvironment.getApplication()).getRetrofit().create(IBaseApi.class);
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("phone", PHONE).addFormDataPart("password", PASSWORD).build();
+        LoginData data = api.login(body).toBlocking().first().getData();
+        SharedPreferencesHelp.getInstance(RuntimeEnvironment.getApplication()).putLogin(data);
+        Constant.token = data.getToken();
+        return data.getToken();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+}
