@@ -26,6 +26,7 @@ public class OptionsPickerView<T> {
     private List<? extends List<T>> options2;
     private List<? extends List<? extends List<T>>> options3;
 
+    private Dialog dialog;
     private Column column1;
     private Column column2;
     private Column column3;
@@ -50,8 +51,13 @@ public class OptionsPickerView<T> {
         options3 = options2Items == null ? null : options3Items;
     }
 
+    /** Opens a fresh dialog (closing one still open from an earlier call) with every column at index 0. */
     public void show() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         final Dialog dialog = new Dialog(context);
+        this.dialog = dialog;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
 
