@@ -1,6 +1,13 @@
 package com.zenrofen.yizhongzixun;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import apistub.ApiServer;
 
@@ -13,8 +20,10 @@ import com.zenrofen.yizhongzixun.utils.SharedPreferencesHelp;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
@@ -52,20 +61,60 @@ public abstract class AppTestBase {
         Constant.token = "";
     }
 
+    /** ButterKnife's click debouncing is static: let its pending reset run before the next test. */
     @After
     public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
-    /** Logs the seeded user in as LoginActivity does: stores the login and sets the token. */
+    /** A plain host for a fragment, as MainActivity hosts the tabs. */
+    public static class Host extends FragmentActivity {
+    }
+
+    protected static SharedPreferencesHelp prefs() {
+        return SharedPreferencesHelp.getInstance(RuntimeEnvironment.getApplication());
+    }
+
     protected static String login() {
+        return loginAs(PHONE);
+    }
+
+    /** Logs a seeded user in as LoginActivity does: stores the login and sets the token. */
+    protected static String loginAs(String phone) {
         IBaseApi api = RetrofitUtils.getInstance(RuntimeEnvironment.getApplication()).getRetrofit().create(IBaseApi.class);
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("phone", PHONE).addFormDataPart("password", PASSWORD).build();
+                .addFormDataPart("phone", phone).addFormDataPart("password", PASSWORD).build();
         LoginData data = api.login(body).toBlocking().first().getData();
-        SharedPreferencesHelp.getInstance(RuntimeEnvironment.getApplication()).putLogin(data);
+        prefs().putLogin(data);
         Constant.token = data.getToken();
         return data.getToken();
+    }
+
+    protected static ActivityController<Host> host(Fragment fragment) {
+        ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c;
+    }
+
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the activity to start another one and returns its intent. */
+    protected static Intent started(Activity a) {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

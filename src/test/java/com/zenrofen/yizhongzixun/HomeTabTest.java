@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-public class HomeTabTest extends UiTestBase {
+public class HomeTabTest extends AppTestBase {
 
     private static void clickPage(RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();

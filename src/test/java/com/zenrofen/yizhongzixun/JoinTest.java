@@ -2,7 +2,6 @@ package com.zenrofen.yizhongzixun;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.zenrofen.yizhongzixun.ui.activity.CompanyJoinActivity;
 import com.zenrofen.yizhongzixun.ui.activity.PersonalJoinActivity;
@@ -18,11 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class JoinTest extends UiTestBase {
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
+public class JoinTest extends AppTestBase {
 
     private static String toastAfter(Runnable action) {
         int shown = ShadowToast.shownToastCount();

@@ -3,7 +3,6 @@ package com.zenrofen.yizhongzixun;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -13,13 +13,9 @@ import com.zenrofen.yizhongzixun.ui.fragment.JoinFragment;
 import com.zenrofen.yizhongzixun.ui.fragment.OrderFragment;
 import com.zenrofen.yizhongzixun.ui.fragment.UserFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.zenrofen.yizhongzixun.StartLoginTest.click;
-import static com.zenrofen.yizhongzixun.StartLoginTest.next;
-import static com.zenrofen.yizhongzixun.StartLoginTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainTabsTest extends AppTestBase {
 
     private MainActivity main;
-
-    @After
-    public void clean() {
-        prefs().clearLogin();
-    }
 
     private void assertTab(int tab, Class<? extends Fragment> fragment) {
         assertTrue(fragment.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame_layout)));
@@ -70,7 +61,7 @@ public class MainTabsTest extends AppTestBase {
         RecyclerView list = main.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
-        Intent intent = next(main);
+        Intent intent = started(main);
         assertEquals(1, intent.getIntExtra("id", 0));
 
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();

@@ -7,15 +7,10 @@ import com.zenrofen.yizhongzixun.ui.login.ForgetPwd2Activity;
 import com.zenrofen.yizhongzixun.ui.login.ForgetPwdActivity;
 import com.zenrofen.yizhongzixun.ui.login.LoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.zenrofen.yizhongzixun.StartLoginTest.click;
-import static com.zenrofen.yizhongzixun.StartLoginTest.next;
-import static com.zenrofen.yizhongzixun.StartLoginTest.prefs;
-import static com.zenrofen.yizhongzixun.StartLoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,11 +18,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PasswordResetTest extends AppTestBase {
-
-    @After
-    public void clean() {
-        prefs().clearLogin();
-    }
 
     @Test
     public void resetPasswordThenLoginWithIt() {
@@ -41,19 +31,19 @@ public class PasswordResetTest extends AppTestBase {
 
         type(forget, R.id.edit_code, ShadowToast.getTextOfLatestToast().substring(4));
         click(forget, R.id.tv_confirm);
-        Intent toStep2 = next(forget);
+        Intent toStep2 = started(forget);
         assertEquals(ForgetPwd2Activity.class.getName(), toStep2.getComponent().getClassName());
         ForgetPwd2Activity step2 = Robolectric.buildActivity(ForgetPwd2Activity.class, toStep2).setup().get();
         assertEquals(PHONE, ((TextView) step2.findViewById(R.id.tv_phone)).getText().toString());
         type(step2, R.id.edit_pwd, "abc789");
         click(step2, R.id.tv_confirm);
-        assertEquals(LoginActivity.class.getName(), next(step2).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(step2).getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.edit_phone, PHONE);
         type(login, R.id.edit_pwd, "abc789");
         click(login, R.id.tv_login);
-        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(login).getComponent().getClassName());
     }
 
     @Test

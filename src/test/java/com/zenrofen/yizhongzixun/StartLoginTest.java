@@ -1,9 +1,7 @@
 package com.zenrofen.yizhongzixun;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
@@ -16,13 +14,9 @@ import com.zenrofen.yizhongzixun.ui.activity.WebActivity;
 import com.zenrofen.yizhongzixun.ui.login.ForgetPwdActivity;
 import com.zenrofen.yizhongzixun.ui.login.LoginActivity;
 import com.zenrofen.yizhongzixun.utils.Constant;
-import com.zenrofen.yizhongzixun.utils.SharedPreferencesHelp;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,33 +27,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StartLoginTest extends AppTestBase {
-
-    /** The preferences helper and ButterKnife's click debouncing are static: leave both clean. */
-    @Before
-    @After
-    public void clean() {
-        shadowOf(Looper.getMainLooper()).idle();
-        prefs().clearLogin();
-        prefs().putInt("isFirst", 0);
-    }
-
-    static SharedPreferencesHelp prefs() {
-        return SharedPreferencesHelp.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    static Intent next(Activity activity) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 
     private static void tapLink(Dialog dialog, int index) {
         TextView content = dialog.findViewById(R.id.tv_content);
@@ -73,18 +40,18 @@ public class StartLoginTest extends AppTestBase {
         assertTrue(dialog.isShowing());
 
         tapLink(dialog, 0);
-        Intent user = next(guide);
+        Intent user = started(guide);
         WebActivity web = Robolectric.buildActivity(WebActivity.class, user).setup().get();
         assertEquals("服务协议", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         WebView webView = web.findViewById(R.id.web_view);
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.startsWith("<h3>服务协议</h3>"));
         tapLink(dialog, 1);
-        assertTrue(next(guide).getStringExtra("content").startsWith("<h3>隐私政策</h3>"));
+        assertTrue(started(guide).getStringExtra("content").startsWith("<h3>隐私政策</h3>"));
 
         dialog.findViewById(R.id.tv_accept).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(1, prefs().getInt("isFirst"));
-        assertEquals(LoginActivity.class.getName(), next(guide).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(guide).getComponent().getClassName());
         assertTrue(guide.isFinishing());
     }
 
@@ -103,7 +70,7 @@ public class StartLoginTest extends AppTestBase {
         Constant.token = "";
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(), next(guide).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(guide).getComponent().getClassName());
         assertEquals(token, Constant.token);
         assertTrue(guide.isFinishing());
     }
@@ -119,7 +86,7 @@ public class StartLoginTest extends AppTestBase {
         type(activity, R.id.edit_phone, PHONE);
         type(activity, R.id.edit_pwd, PASSWORD);
         click(activity, R.id.tv_login);
-        assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals(prefs().getLogin().getToken(), Constant.token);
         assertFalse(Constant.token.isEmpty());
@@ -137,6 +104,6 @@ public class StartLoginTest extends AppTestBase {
         assertFalse(prefs().isLogin());
 
         click(activity, R.id.tv_forget_pwd);
-        assertEquals(ForgetPwdActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(ForgetPwdActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 }

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-public class UserTabTest extends UiTestBase {
+public class UserTabTest extends AppTestBase {
 
     private static String opened(Host a, int id) {
         click(a, id);

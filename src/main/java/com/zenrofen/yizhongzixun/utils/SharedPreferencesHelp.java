@@ -15,8 +15,6 @@ public class SharedPreferencesHelp {
     private static final String LOGIN = "login";
     private static final String USER = "user";
 
-    private static SharedPreferencesHelp instance;
-
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
 
@@ -25,10 +23,7 @@ public class SharedPreferencesHelp {
     }
 
     public static SharedPreferencesHelp getInstance(Context context) {
-        if (instance == null) {
-            instance = new SharedPreferencesHelp(context);
-        }
-        return instance;
+        return new SharedPreferencesHelp(context);
     }
 
     public int getInt(String key) {
