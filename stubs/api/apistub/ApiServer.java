@@ -7,7 +7,7 @@
  * computed from that state. Each answer is HTTP 200 with a JSON body
  * {"code":..., "msg":"...", "data":...}; code 200 means success.
  *
- * Start: java -cp gson-2.10.1.jar:<classes> apistub.ApiServer [port] [seedPath]
+ * Start: apistub.ApiServer [port] [seedPath] (the README gives the command)
  */
 package apistub;
 

@@ -14,7 +14,7 @@ import com.zenrofen.yizhongzixun.R;
 /**
  * 首次进入时的服务协议和隐私政策弹窗
  */
-public class XieYiDialog  {
+public class XieYiDialog {
     private OnXieyiListener listener;
 
     public Dialog create(Activity activity) {
