@@ -67,12 +67,12 @@ public class OrderFormTest extends OrderTestBase {
         assertEquals("30个工作日", text(d, R.id.tv_guess_time));
     }
 
-    /** Forms 2 to 5: every field typed or picked (and the last tab) shows on the order's details screen. */
+    /** Each form: every field typed or picked (and the last tab) shows on the order's details screen. */
     @Test
     public void eachFormSendsEveryFieldItsDetailsShow() throws Exception {
         login();
-        Class<?>[] forms = {CreateOrder2Activity.class, CreateOrder3Activity.class, CreateOrder4Activity.class, CreateOrder5Activity.class};
-        Class<?>[] details = {OrderDetails2Activity.class, OrderDetails3Activity.class, OrderDetails4Activity.class, OrderDetails5Activity.class};
+        Class<?>[] forms = {CreateOrder1Activity.class, CreateOrder2Activity.class, CreateOrder3Activity.class, CreateOrder4Activity.class, CreateOrder5Activity.class};
+        Class<?>[] details = {OrderDetails1Activity.class, OrderDetails2Activity.class, OrderDetails3Activity.class, OrderDetails4Activity.class, OrderDetails5Activity.class};
         for (int n = 0; n < forms.length; n++) {
             Activity a = (Activity) Robolectric.buildActivity(forms[n].asSubclass(Activity.class)).setup().get();
             Map<String, String> expect = new LinkedHashMap<>();
@@ -80,7 +80,7 @@ public class OrderFormTest extends OrderTestBase {
                 View t = a.findViewById(tab);
                 if (t != null) {
                     click(t);
-                    expect.put(n == 3 ? "tv_opening" : "tv_type", ((TextView) ((ViewGroup) t).getChildAt(1)).getText().toString());
+                    expect.put(n == 4 ? "tv_opening" : "tv_type", ((TextView) ((ViewGroup) t).getChildAt(1)).getText().toString());
                 }
             }
             for (View v : all(a.getWindow().getDecorView(), new ArrayList<>())) {
