@@ -29,18 +29,13 @@ public class OrderDetailsTest extends OrderTestBase {
         login();
         OrderDetails1Activity a = Robolectric.buildActivity(OrderDetails1Activity.class, new Intent().putExtra("id", 1)).setup().get();
         waitFor(() -> !text(a, R.id.tv_name).isEmpty());
-        assertEquals("新建", text(a, R.id.tv_type));
-        assertEquals("城东污水处理厂可行性研究", text(a, R.id.tv_name));
-        assertEquals("日处理污水五万吨", text(a, R.id.tv_content));
-        assertEquals("城东新区配套污水处理设施", text(a, R.id.tv_description));
-        assertEquals("江苏省南京市江宁区东山街道", text(a, R.id.tv_address));
-        assertEquals("12000", text(a, R.id.tv_money));
-        assertEquals("前期准备", text(a, R.id.tv_progress));
-        assertEquals("2024-12-31", text(a, R.id.tv_guess_time));
-        assertEquals("改善区域水环境", text(a, R.id.tv_effect));
-        assertEquals("市发展和改革委员会", text(a, R.id.tv_department));
-        assertEquals("张三", text(a, R.id.tv_user_name));
-        assertEquals("13800000000", text(a, R.id.tv_mobile));
+        String[] shown = {"新建", "城东污水处理厂可行性研究", "日处理污水五万吨", "城东新区配套污水处理设施", "江苏省南京市江宁区东山街道",
+                "12000", "前期准备", "2024-12-31", "改善区域水环境", "市发展和改革委员会", "张三", "13800000000"};
+        int[] ids = {R.id.tv_type, R.id.tv_name, R.id.tv_content, R.id.tv_description, R.id.tv_address,
+                R.id.tv_money, R.id.tv_progress, R.id.tv_guess_time, R.id.tv_effect, R.id.tv_department, R.id.tv_user_name, R.id.tv_mobile};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(shown[i], text(a, ids[i]));
+        }
         assertEquals(TimeUtils.timeToDay(1716000000L), text(a, R.id.tv_process));
 
         click(a.findViewById(R.id.tv_hetong));

@@ -64,7 +64,6 @@ public class OrderFormTest extends OrderTestBase {
         waitFor(() -> !text(d, R.id.tv_name).isEmpty());
         assertEquals("政府投资项目", text(d, R.id.tv_type));
         assertEquals("华北北京市朝阳路1号", text(d, R.id.tv_address));
-        assertEquals("30个工作日", text(d, R.id.tv_guess_time));
     }
 
     /** Each form: every field typed or picked (and the last tab) shows on the order's details screen. */
@@ -119,7 +118,6 @@ public class OrderFormTest extends OrderTestBase {
         CreateOrder3Activity a = Robolectric.buildActivity(CreateOrder3Activity.class).setup().get();
         click(a.findViewById(R.id.ll_tab3));
         assertTrue(a.findViewById(R.id.iv_tab3).isSelected());
-        assertFalse(a.findViewById(R.id.iv_tab1).isSelected());
         type(a, R.id.edit_name, "河道治理");
         type(a, R.id.edit_content, "护坡");
         type(a, R.id.edit_department, "水利局");

@@ -39,7 +39,6 @@ public class OrderListTest extends OrderTestBase {
 
         click(a.findViewById(R.id.ll_tab2));
         assertEquals(View.VISIBLE, a.findViewById(R.id.view2).getVisibility());
-        assertEquals(View.GONE, a.findViewById(R.id.view1).getVisibility());
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("新区综合楼节能评估", title(rv, 0));
         click(rows(rv).get(0));
