@@ -3,7 +3,6 @@ package com.zenrofen.yizhongzixun;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -81,11 +80,14 @@ public abstract class AppTestBase {
     }
 
     /** Logs a seeded user in as LoginActivity does: stores the login and sets the token. */
+    protected static IBaseApi api() {
+        return RetrofitUtils.getInstance(RuntimeEnvironment.getApplication()).getRetrofit().create(IBaseApi.class);
+    }
+
     protected static String loginAs(String phone) {
-        IBaseApi api = RetrofitUtils.getInstance(RuntimeEnvironment.getApplication()).getRetrofit().create(IBaseApi.class);
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("phone", phone).addFormDataPart("password", PASSWORD).build();
-        LoginData data = api.login(body).toBlocking().first().getData();
+        LoginData data = api().login(body).toBlocking().first().getData();
         prefs().putLogin(data);
         Constant.token = data.getToken();
         return data.getToken();
@@ -104,7 +106,7 @@ public abstract class AppTestBase {
     }
 
     protected static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+        ((TextView) a.findViewById(id)).setText(text);
     }
 
     protected static String text(Activity a, int id) {

@@ -1,21 +1,16 @@
 package com.zenrofen.yizhongzixun;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrofen.yizhongzixun.network.IBaseApi;
-import com.zenrofen.yizhongzixun.network.base.RetrofitUtils;
 import com.zenrofen.yizhongzixun.network.bean.OrderData;
 import com.zenrofen.yizhongzixun.utils.Constant;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -27,10 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Small UI helpers shared by the order tests. */
 public abstract class OrderTestBase extends AppTestBase {
-
-    protected static IBaseApi api() {
-        return RetrofitUtils.getInstance(RuntimeEnvironment.getApplication()).getRetrofit().create(IBaseApi.class);
-    }
 
     /** The logged-in user's orders of one status, newest first, as the server lists them. */
     protected static List<OrderData.DataBean> orders(String status) {
@@ -49,14 +40,6 @@ public abstract class OrderTestBase extends AppTestBase {
     protected static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    protected static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
     }
 
     /** Opens a picker field, turns its columns to the given rows and confirms. */
