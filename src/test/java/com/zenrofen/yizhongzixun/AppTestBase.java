@@ -3,6 +3,7 @@ package com.zenrofen.yizhongzixun;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.ServerSocket;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MultipartBody;
@@ -41,7 +43,6 @@ public abstract class AppTestBase {
     public static final String PHONE = "13800000000";
     public static final String PASSWORD = "123456";
 
-    private static int port;
     protected ApiServer server;
 
     @Before
@@ -49,14 +50,11 @@ public abstract class AppTestBase {
         synchronized (System.class) {
             if (System.getProperty("api.url") == null) {
                 try (ServerSocket socket = new ServerSocket(0)) {
-                    port = socket.getLocalPort();
+                    System.setProperty("api.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
                 }
-                System.setProperty("api.url", "http://127.0.0.1:" + port + "/");
-            } else if (port == 0) {
-                port = Integer.parseInt(System.getProperty("api.url").replaceAll("\\D+$", "").replaceAll(".*:", ""));
             }
         }
-        server = ApiServer.start(port, "stubs/api/seed.json");
+        server = ApiServer.start(URI.create(System.getProperty("api.url")).getPort(), "stubs/api/seed.json");
         Constant.token = "";
     }
 
@@ -101,7 +99,12 @@ public abstract class AppTestBase {
     }
 
     protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        click(a.findViewById(id));
+    }
+
+    /** Clicks and lets the click debouncer reset. */
+    protected static void click(View v) {
+        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,15 +1,10 @@
 package com.zenrofen.yizhongzixun;
 
-import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
-
 import com.zenrofen.yizhongzixun.ui.activity.order.*;
 import com.zenrofen.yizhongzixun.ui.fragment.OrderFragment;
 import com.zenrofen.yizhongzixun.ui.login.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -19,23 +14,20 @@ public class OrderFragmentTest extends OrderTestBase {
 
     @Test
     public void entriesOpenFormsOrLogin() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OrderFragment fragment = OrderFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = fragment.getView();
+        Host host = host(OrderFragment.newInstance()).get();
         int[] ids = {R.id.iv_order1, R.id.iv_order2, R.id.iv_order3, R.id.iv_order4, R.id.iv_order5};
         Class<?>[] forms = {CreateOrder1Activity.class, CreateOrder2Activity.class, CreateOrder3Activity.class,
                 CreateOrder4Activity.class, CreateOrder5Activity.class};
 
-        click(root.findViewById(R.id.iv_order3));
+        click(host, R.id.iv_order3);
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         login();
         for (int i = 0; i < ids.length; i++) {
-            click(root.findViewById(ids[i]));
+            click(host, ids[i]);
             assertEquals(forms[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         }
-        click(root.findViewById(R.id.iv_order6));
+        click(host, R.id.iv_order6);
         assertEquals("努力开发中...", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(host).getNextStartedActivity());
     }

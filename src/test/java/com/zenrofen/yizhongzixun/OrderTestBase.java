@@ -1,7 +1,6 @@
 package com.zenrofen.yizhongzixun;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -18,7 +17,6 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Small UI helpers shared by the order tests. */
 public abstract class OrderTestBase extends AppTestBase {
@@ -34,12 +32,6 @@ public abstract class OrderTestBase extends AppTestBase {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("token", Constant.token)
                 .addFormDataPart("name", name).addFormDataPart("username", "李四").addFormDataPart("mobile", "13900000000").build();
         api().createOrder1(body).toBlocking().first();
-    }
-
-    /** Clicks and lets the click debouncer reset. */
-    protected static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens a picker field, turns its columns to the given rows and confirms. */

@@ -13,7 +13,6 @@ import com.zenrofen.yizhongzixun.ui.activity.WebActivity;
 import com.zenrofen.yizhongzixun.ui.fragment.UserFragment;
 import com.zenrofen.yizhongzixun.ui.login.LoginActivity;
 import com.zenrofen.yizhongzixun.utils.Constant;
-import com.zenrofen.yizhongzixun.utils.SharedPreferencesHelp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -104,14 +103,14 @@ public class UserTabTest extends AppTestBase {
     public void userInfoShowsTheUserAndLogsOut() {
         login();
         Host a = host(UserFragment.newInstance()).get();
-        waitFor(() -> SharedPreferencesHelp.getInstance(a).getUser() != null);
+        waitFor(() -> prefs().getUser() != null);
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals("张三", text(info, R.id.tv_name));
         click(info, R.id.tv_logout);
-        Intent next = org.robolectric.Shadows.shadowOf(info).getNextStartedActivity();
+        Intent next = started(info);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertFalse(SharedPreferencesHelp.getInstance(a).isLogin());
+        assertFalse(prefs().isLogin());
         assertEquals("", Constant.token);
     }
 
@@ -121,6 +120,6 @@ public class UserTabTest extends AppTestBase {
         for (int id : new int[]{R.id.rl_user, R.id.ll_order2, R.id.rl_notice, R.id.rl_help}) {
             assertEquals(LoginActivity.class.getName(), opened(a, id));
         }
-        assertNull(SharedPreferencesHelp.getInstance(a).getUser());
+        assertNull(prefs().getUser());
     }
 }
