@@ -26,7 +26,6 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
@@ -142,22 +141,13 @@ public final class ApiServer {
         }
     }
 
-    /** Text fields of a multipart/form-data (or urlencoded) body; an empty body gives no fields. */
+    /** Text fields of a multipart/form-data body; an empty body gives no fields. */
     static Map<String, String> parseForm(String contentType, byte[] body) {
         Map<String, String> form = new LinkedHashMap<>();
         if (body.length == 0) return form;
-        String ct = contentType == null ? "" : contentType.toLowerCase(Locale.ROOT);
-        if (ct.startsWith("application/x-www-form-urlencoded")) {
-            for (String pair : new String(body, UTF_8).split("&")) {
-                if (pair.isEmpty()) continue;
-                int eq = pair.indexOf('=');
-                form.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), UTF_8),
-                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), UTF_8));
-            }
-            return form;
-        }
-        Matcher b = BOUNDARY.matcher(contentType == null ? "" : contentType);
-        if (!ct.startsWith("multipart/form-data") || !b.find()) throw new Fail(400, "请求格式错误");
+        String ct = contentType == null ? "" : contentType;
+        Matcher b = BOUNDARY.matcher(ct);
+        if (!ct.toLowerCase(Locale.ROOT).startsWith("multipart/form-data") || !b.find()) throw new Fail(400, "请求格式错误");
         String text = new String(body, ISO_8859_1);   // one char per byte, so indexes are byte offsets
         String delim = "--" + b.group(2);
         int pos = text.indexOf(delim);
