@@ -211,7 +211,13 @@ public final class ApiServer {
         if (!phone.matches("\\d{11}")) throw new Fail(400, "手机号格式不正确");
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.put(phone + "|" + get(f, "sms_sign"), code);
-        return ok(obj("code", code), "发送成功");
+        System.out.println("SMS to " + phone + ": " + code);
+        return ok(obj(), "发送成功");
+    }
+
+    /** The code last sent by SMS to phone for kind (the sms_sign), or null: stands in for reading the message. */
+    public String sentCode(String phone, String kind) {
+        return codes.get(phone + "|" + kind);
     }
 
     private JsonObject findPwd(Map<String, String> f) {

@@ -37,14 +37,14 @@ public class JoinTest extends AppTestBase {
     }
 
     /** Fills the form with a fresh code and presses 确定. */
-    private static String submit(Class<? extends Activity> form, boolean ticked) {
+    private String submit(Class<? extends Activity> form, boolean ticked) {
         Activity a = Robolectric.buildActivity(form).setup().get();
         type(a, R.id.edit_phone, PHONE);
-        String code = toastAfter(() -> click(a, R.id.tv_get_code));
-        assertTrue(code, code.matches("验证码：\\d{6}"));
+        assertEquals("发送成功", toastAfter(() -> click(a, R.id.tv_get_code)));
+        String code = server.sentCode(PHONE, form == CompanyJoinActivity.class ? "company" : "personal");
         if (form == CompanyJoinActivity.class) type(a, R.id.edit_company, "某某咨询有限公司");
         type(a, R.id.edit_name, "张三");
-        type(a, R.id.edit_code, code.substring(4));
+        type(a, R.id.edit_code, code);
         type(a, R.id.edit_card, "320102199001011234");
         if (ticked) click(a, R.id.rl_check);
         String result = toastAfter(() -> click(a, R.id.tv_confirm));

@@ -25,11 +25,11 @@ public class PasswordResetTest extends AppTestBase {
         TextView getCode = forget.findViewById(R.id.tv_get_code);
         type(forget, R.id.edit_phone, PHONE);
         click(forget, R.id.tv_get_code);
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码："));
+        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(getCode.isEnabled());
         assertTrue(getCode.getText().toString().matches("\\d+秒"));
 
-        type(forget, R.id.edit_code, ShadowToast.getTextOfLatestToast().substring(4));
+        type(forget, R.id.edit_code, server.sentCode(PHONE, "edit_pwd"));
         click(forget, R.id.tv_confirm);
         Intent toStep2 = started(forget);
         assertEquals(ForgetPwd2Activity.class.getName(), toStep2.getComponent().getClassName());

@@ -69,7 +69,7 @@ public class CompanyJoinActivity extends BaseActivity {
         addObserver(iBaseApi.getCode(builder.build()), new NetworkObserver<ApiResult<CodeData>>() {
             @Override
             public void onSuccess(ApiResult<CodeData> result) {
-                showToast("验证码：" + result.getData().getCode());
+                showToast(result.getMsg());
             }
         });
     }

@@ -67,7 +67,7 @@ public class PersonalJoinActivity extends BaseActivity {
         addObserver(iBaseApi.getCode(builder.build()), new NetworkObserver<ApiResult<CodeData>>() {
             @Override
             public void onSuccess(ApiResult<CodeData> result) {
-                showToast("验证码：" + result.getData().getCode());
+                showToast(result.getMsg());
             }
         });
     }

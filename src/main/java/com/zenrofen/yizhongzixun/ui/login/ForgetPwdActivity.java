@@ -91,7 +91,7 @@ public class ForgetPwdActivity extends BaseActivity {
         addObserver(iBaseApi.getCode(builder.build()), new NetworkObserver<ApiResult<CodeData>>() {
             @Override
             public void onSuccess(ApiResult<CodeData> result) {
-                showToast("验证码：" + result.getData().getCode());
+                showToast(result.getMsg());
                 Log.e(TAG, "code received");
             }
         });
