@@ -15,6 +15,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,5 +76,30 @@ public class OrderListTest extends OrderTestBase {
         drag(refresh, 400, 100);
         waitFor(() -> rv.getAdapter().getItemCount() == 13);
         assertEquals("滨河公园水土保持方案", title(rv, 12));
+    }
+
+    /** Answers wait for the main looper: a search typed over a scrolled list and over an unanswered search shows only its own orders. */
+    @Test
+    public void newSearchEmptiesTheListAndDropsEarlierAnswers() {
+        login();
+        for (int i = 1; i <= 11; i++) {
+            createOrder("订单" + i);
+        }
+        OrderActivity a = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 600);
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        try {
+            type(a, R.id.edit_text, "订单");
+            rv.scrollBy(0, 600);
+            type(a, R.id.edit_text, "滨河");
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("滨河公园水土保持方案", title(rv, 0));
     }
 }

@@ -53,6 +53,8 @@ public class OrderActivity extends BaseActivity implements OnRefreshListener, On
     private String title = "";
     private int page = 1;
     private int status = 0;
+    // a first page is asked for after each clear; answers to earlier requests are dropped
+    private int listRequest = 0;
 
 
     @Override
@@ -95,6 +97,7 @@ public class OrderActivity extends BaseActivity implements OnRefreshListener, On
                 title = s.toString();
                 page = 1;
                 dataBeans.clear();
+                adapter.notifyDataSetChanged();
                 getList(false);
             }
         });
@@ -109,10 +112,13 @@ public class OrderActivity extends BaseActivity implements OnRefreshListener, On
                 .addFormDataPart("page", String.valueOf(page))
                 .addFormDataPart("title", title)
                 .addFormDataPart("status", String.valueOf(status));
+        if (page == 1) listRequest++;
+        final int request = listRequest;
 
         addObserver(iBaseApi.orderList(builder.build()), new NetworkObserver<ApiResult<OrderData>>(isVisible) {
             @Override
             public void onSuccess(ApiResult<OrderData> result) {
+                if (request != listRequest) return;
                 dataBeans.addAll(result.getData().getData());
                 adapter.notifyDataSetChanged();
             }
@@ -147,6 +153,7 @@ public class OrderActivity extends BaseActivity implements OnRefreshListener, On
         }
         page = 1;
         dataBeans.clear();
+        adapter.notifyDataSetChanged();
         getList(true);
     }
 
@@ -154,6 +161,7 @@ public class OrderActivity extends BaseActivity implements OnRefreshListener, On
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         dataBeans.clear();
+        adapter.notifyDataSetChanged();
         getList(false);
         refreshLayout.finishRefresh();
     }
