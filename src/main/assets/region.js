@@ -6,5 +6,6 @@
   {"name": "华北", "province": [
     {"name": "河北省", "city": [{"name": "石家庄市"}, {"name": "保定市"}]},
     {"name": "北京市", "city": []}
-  ]}
+  ]},
+  {"name": "海外", "province": []}
 ]

@@ -87,6 +87,10 @@ public class OrderFormTest extends OrderTestBase {
                     ((EditText) v).setText(id + n);
                     expect.put(id.equals("edit_phone") ? "tv_mobile" : id.equals("edit_address_content") ? "tv_address" : "tv_" + id.substring(5), id + n);
                 } else if (id.equals("tv_address") || id.equals("tv_progress") || id.equals("tv_guess_time")) {
+                    if (id.equals("tv_address")) {
+                        pick(v, 2);   // 海外, which has no provinces
+                        assertEquals("海外", ((TextView) v).getText().toString());
+                    }
                     pick(v);
                     expect.put(id, ((TextView) v).getText().toString());
                 }

@@ -293,10 +293,10 @@ public class CreateOrder1Activity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3,View v) {
                 String area = areaBeans.get(options1).getName();
-                String province = areaBeans.get(options1).getProvince().get(option2).getName();
-                // A province with no cities yields an empty city name rather than an index error.
-                // Example: area "A" with province "B" and no cities gives "AB".
-                String city = areaBeans.get(options1).getProvince().get(option2).getCity().size() > 0? areaBeans.get(options1).getProvince().get(option2).getCity().get(options3).getName():"";
+                // An area with no provinces, or a province with no cities, yields an empty name rather
+                // than an index error. Example: area "A" with province "B" and no cities gives "AB".
+                String province = areaBeans.get(options1).getProvince().size() > 0 ? areaBeans.get(options1).getProvince().get(option2).getName() : "";
+                String city = areaBeans.get(options1).getProvince().size() > 0 && areaBeans.get(options1).getProvince().get(option2).getCity().size() > 0? areaBeans.get(options1).getProvince().get(option2).getCity().get(options3).getName():"";
 
                 // The names are joined with no separator, and this text is what confirm() sends as
                 // address.

@@ -196,9 +196,10 @@ public class CreateOrder2Activity extends BaseActivity {
         pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                AreaBean.ProvinceBean province = areaBeans.get(options1).getProvince().get(option2);
-                String city = province.getCity().size() > 0 ? province.getCity().get(options3).getName() : "";
-                addressTv.setText(areaBeans.get(options1).getName() + province.getName() + city);
+                List<AreaBean.ProvinceBean> provinces = areaBeans.get(options1).getProvince();
+                String province = provinces.size() > 0 ? provinces.get(option2).getName() : "";
+                String city = provinces.size() > 0 && provinces.get(option2).getCity().size() > 0 ? provinces.get(option2).getCity().get(options3).getName() : "";
+                addressTv.setText(areaBeans.get(options1).getName() + province + city);
             }
         }).setSubmitColor(getResources().getColor(R.color.blue))
                 .setCancelColor(getResources().getColor(R.color.black_9))

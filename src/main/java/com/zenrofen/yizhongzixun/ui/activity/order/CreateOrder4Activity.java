@@ -198,11 +198,14 @@ public class CreateOrder4Activity extends BaseActivity {
             @Override
             public void onOptionsSelect(int i, int i1, int i2, View view) {
                 String p = areaBeans.get(i).getName();
-                String c = areaBeans.get(i).getProvince().get(i1).getName();
+                String c = "";
                 String q = "";
-                // When the chosen entry has no getCity() items, q stays "" and only two names are
-                // joined.
-                if (areaBeans.get(i).getProvince().get(i1).getCity().size() > 0) {
+                // When the chosen entry has no getProvince() or getCity() items, c or q stays "" and
+                // fewer names are joined.
+                if (areaBeans.get(i).getProvince().size() > 0) {
+                    c = areaBeans.get(i).getProvince().get(i1).getName();
+                }
+                if (areaBeans.get(i).getProvince().size() > 0 && areaBeans.get(i).getProvince().get(i1).getCity().size() > 0) {
                     q = areaBeans.get(i).getProvince().get(i1).getCity().get(i2).getName();
                 }
                 // The names are concatenated with no separator, so "A", "B" and "C" give "ABC".

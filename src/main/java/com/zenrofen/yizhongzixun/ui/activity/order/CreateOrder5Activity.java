@@ -242,10 +242,10 @@ public class CreateOrder5Activity extends BaseActivity {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The names are joined with no separator, e.g. "A" + "B" + "C" gives "ABC".
                 String aTxt = areaBeans.get(options1).getName();
-                String cTxt = areaBeans.get(options1).getProvince().get(option2).getName();
-                // When the third level is empty, options3 is not used to index it and an empty
+                // When the second or third level is empty, its index is not used and an empty
                 // string is appended instead.
-                String bTxt = areaBeans.get(options1).getProvince().get(option2).getCity().size() > 0 ? areaBeans.get(options1).getProvince().get(option2).getCity().get(options3).getName() : "";
+                String cTxt = areaBeans.get(options1).getProvince().size() > 0 ? areaBeans.get(options1).getProvince().get(option2).getName() : "";
+                String bTxt = areaBeans.get(options1).getProvince().size() > 0 && areaBeans.get(options1).getProvince().get(option2).getCity().size() > 0 ? areaBeans.get(options1).getProvince().get(option2).getCity().get(options3).getName() : "";
                 addressTv.setText(aTxt + cTxt + bTxt);
             }
         }).setSubmitColor(getResources().getColor(R.color.blue))
