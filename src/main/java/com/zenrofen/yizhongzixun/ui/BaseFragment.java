@@ -49,6 +49,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private LoadingDialog mProgressDialog;
+    // counts showLoading calls; a delayed close that a later show overtook is skipped
+    private volatile int loadingShown;
 
     public void showLoading() {
         if (mProgressDialog == null) {
@@ -56,6 +58,7 @@ public abstract class BaseFragment extends Fragment {
         }
         try {
             hideLoading();
+            loadingShown++;
             mProgressDialog.show();
         } catch (Exception ex) {
             Log.wtf(TAG, "showLoading出错", ex);
@@ -65,13 +68,14 @@ public abstract class BaseFragment extends Fragment {
     public void hideLoading() {
         try {
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
-                // 延迟200毫秒后在后台线程关闭加载框
+                // 延迟200毫秒后在后台线程关闭加载框，其间又显示过则不关闭
+                final int shown = loadingShown;
                 Thread dismiss = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(200);
-                            mProgressDialog.cancel();
+                            if (shown == loadingShown) mProgressDialog.cancel();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

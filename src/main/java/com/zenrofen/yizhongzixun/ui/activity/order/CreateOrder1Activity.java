@@ -249,6 +249,7 @@ public class CreateOrder1Activity extends BaseActivity {
             InputStream inputStream = getResources().getAssets().open("region.js");
             byte[] bs = new byte[inputStream.available()];
             inputStream.read(bs);
+            inputStream.close();
             String areaJson = new String(bs, "UTF-8");
             JSONArray jsonArray = new JSONArray(areaJson);
             for (int i = 0; i < jsonArray.length(); i++) {

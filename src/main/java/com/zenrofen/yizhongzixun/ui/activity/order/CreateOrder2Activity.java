@@ -167,6 +167,7 @@ public class CreateOrder2Activity extends BaseActivity {
             InputStream inputStream = getResources().getAssets().open("region.js");
             byte[] bs = new byte[inputStream.available()];
             inputStream.read(bs);
+            inputStream.close();
             JSONArray jsonArray = new JSONArray(new String(bs, "UTF-8"));
             for (int i = 0; i < jsonArray.length(); i++) {
                 areaBeans.add(new Gson().fromJson(jsonArray.get(i).toString(), AreaBean.class));

@@ -156,6 +156,7 @@ public class CreateOrder4Activity extends BaseActivity {
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
+            is.close();
             String json = new String(buffer, "UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);

@@ -204,6 +204,7 @@ public class CreateOrder5Activity extends BaseActivity {
             InputStream is = getResources().getAssets().open("region.js");
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
+            is.close();
             String result = new String(buffer, "UTF-8");
             JSONArray jsonArr = new JSONArray(result);
             for (int i = 0; i < jsonArr.length(); i++) {
