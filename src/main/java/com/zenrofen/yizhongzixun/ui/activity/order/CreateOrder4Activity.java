@@ -205,9 +205,9 @@ public class CreateOrder4Activity extends BaseActivity {
                 // fewer names are joined.
                 if (areaBeans.get(i).getProvince().size() > 0) {
                     c = areaBeans.get(i).getProvince().get(i1).getName();
-                }
-                if (areaBeans.get(i).getProvince().size() > 0 && areaBeans.get(i).getProvince().get(i1).getCity().size() > 0) {
-                    q = areaBeans.get(i).getProvince().get(i1).getCity().get(i2).getName();
+                    if (areaBeans.get(i).getProvince().get(i1).getCity().size() > 0) {
+                        q = areaBeans.get(i).getProvince().get(i1).getCity().get(i2).getName();
+                    }
                 }
                 // The names are concatenated with no separator, so "A", "B" and "C" give "ABC".
                 addressTv.setText(p + c + q);
