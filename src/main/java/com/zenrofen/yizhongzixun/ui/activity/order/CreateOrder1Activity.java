@@ -159,7 +159,7 @@ public class CreateOrder1Activity extends BaseActivity {
      * The binding class calls this method by name, so a rename must happen in both places.
      */
     @OnClick(R.id.tv_progress)
-    public void progeress(){
+    public void progress(){
         if (progressPickerView != null) {
             progressPickerView.show();
         }

@@ -110,7 +110,7 @@ public class CreateOrder2Activity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_progress)
-    public void progeress() {
+    public void progress() {
         progressPickerView.show();
     }
 

@@ -45,13 +45,13 @@ public class CreateOrder2Activity_ViewBinding implements Unbinder {
     });
     target.addressContentEdit = Utils.findRequiredViewAsType(source, R.id.edit_address_content, "field 'addressContentEdit'", EditText.class);
     target.houseAreaEdit = Utils.findRequiredViewAsType(source, R.id.edit_house_area, "field 'houseAreaEdit'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_progress, "field 'progressTv' and method 'progeress'");
+    view = Utils.findRequiredView(source, R.id.tv_progress, "field 'progressTv' and method 'progress'");
     target.progressTv = Utils.castView(view, R.id.tv_progress, "field 'progressTv'", TextView.class);
     view7f08017d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.progeress();
+        target.progress();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_guess_time, "field 'guessTimeTv' and method 'time'");

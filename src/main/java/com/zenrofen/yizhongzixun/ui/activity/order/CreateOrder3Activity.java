@@ -100,7 +100,7 @@ public class CreateOrder3Activity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_progress)
-    public void progeress() {
+    public void progress() {
         progressPickerView.show();
     }
 

@@ -43,17 +43,17 @@ public class CreateOrder3Activity_ViewBinding implements Unbinder {
         target.tab3Iv = Utils.findRequiredViewAsType(source, R.id.iv_tab3, "field 'tab3Iv'", ImageView.class);
         target.nameEdit = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'nameEdit'", EditText.class);
         target.contentEdit = Utils.findRequiredViewAsType(source, R.id.edit_content, "field 'contentEdit'", EditText.class);
-        // tv_progress is both stored in progressTv and wired to progeress(), so it is looked up
+        // tv_progress is both stored in progressTv and wired to progress(), so it is looked up
         // once and then cast.
-        view = Utils.findRequiredView(source, R.id.tv_progress, "field 'progressTv' and method 'progeress'");
+        view = Utils.findRequiredView(source, R.id.tv_progress, "field 'progressTv' and method 'progress'");
         target.progressTv = Utils.castView(view, R.id.tv_progress, "field 'progressTv'", TextView.class);
         view7f08017d = view;
         // The debouncing listener drops rapid repeat clicks, so a double tap does not call
-        // progeress() twice.
+        // progress() twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.progeress();
+                target.progress();
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_guess_time, "field 'guessTimeTv' and method 'time'");
