@@ -83,11 +83,11 @@ public class CreateOrder4Activity extends BaseActivity {
         timeList.add("30个工作日");
         timeList.add("60个工作日");
         timeList.add("其他");
-        // Single-column picker, so only the first index i is used.
+        // Single-column picker, so only the first index options1 is used.
         timePickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int i, int i1, int i2, View view) {
-                guessTimeTv.setText(timeList.get(i));
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                guessTimeTv.setText(timeList.get(options1));
             }
         }).setSubmitColor(getResources().getColor(R.color.blue))//确定按钮文字颜色
                 .setCancelColor(getResources().getColor(R.color.black_9))//取消按钮文字颜色
@@ -179,38 +179,38 @@ public class CreateOrder4Activity extends BaseActivity {
     private void initAreaPickerView() {
         for (int i = 0; i < areaBeans.size(); i++) {
             options1Items.add(areaBeans.get(i).getName());
-            ArrayList<String> options2Item = new ArrayList<>();
-            ArrayList<ArrayList<String>> options3Item = new ArrayList<>();
+            ArrayList<String> provinceItems = new ArrayList<>();
+            ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
             for (int j = 0; j < areaBeans.get(i).getProvince().size(); j++) {
-                options2Item.add(areaBeans.get(i).getProvince().get(j).getName());
-                ArrayList<String> area = new ArrayList<>();
+                provinceItems.add(areaBeans.get(i).getProvince().get(j).getName());
+                ArrayList<String> cityItem = new ArrayList<>();
                 for (int k = 0; k < areaBeans.get(i).getProvince().get(j).getCity().size(); k++) {
-                    area.add(areaBeans.get(i).getProvince().get(j).getCity().get(k).getName());
+                    cityItem.add(areaBeans.get(i).getProvince().get(j).getCity().get(k).getName());
                 }
                 // An empty getCity() list is still added, which keeps index j aligned across the
                 // levels.
-                options3Item.add(area);
+                cityItems.add(cityItem);
             }
-            options2Items.add(options2Item);
-            options3Items.add(options3Item);
+            options2Items.add(provinceItems);
+            options3Items.add(cityItems);
         }
 
         pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int i, int i1, int i2, View view) {
-                String p = areaBeans.get(i).getName();
-                String c = "";
-                String q = "";
-                // When the chosen entry has no getProvince() or getCity() items, c or q stays "" and
-                // fewer names are joined.
-                if (areaBeans.get(i).getProvince().size() > 0) {
-                    c = areaBeans.get(i).getProvince().get(i1).getName();
-                    if (areaBeans.get(i).getProvince().get(i1).getCity().size() > 0) {
-                        q = areaBeans.get(i).getProvince().get(i1).getCity().get(i2).getName();
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                String area = areaBeans.get(options1).getName();
+                String province = "";
+                String city = "";
+                // When the chosen entry has no getProvince() or getCity() items, province or city
+                // stays "" and fewer names are joined.
+                if (areaBeans.get(options1).getProvince().size() > 0) {
+                    province = areaBeans.get(options1).getProvince().get(option2).getName();
+                    if (areaBeans.get(options1).getProvince().get(option2).getCity().size() > 0) {
+                        city = areaBeans.get(options1).getProvince().get(option2).getCity().get(options3).getName();
                     }
                 }
                 // The names are concatenated with no separator, so "A", "B" and "C" give "ABC".
-                addressTv.setText(p + c + q);
+                addressTv.setText(area + province + city);
             }
         }).setSubmitColor(getResources().getColor(R.color.blue))//确定按钮文字颜色
                 .setCancelColor(getResources().getColor(R.color.black_9))//取消按钮文字颜色

@@ -80,7 +80,7 @@ public class CreateOrder5Activity extends BaseActivity {
 
     /**
      * The three lists are index-aligned. options2Items.get(i) holds the second-level names under
-     * options1Items.get(i), and options3Items.get(i).get(c) holds the third-level names under that
+     * options1Items.get(i), and options3Items.get(i).get(j) holds the third-level names under that
      * entry. The picker relies on this alignment.
      */
     private List<String> options1Items = new ArrayList<>();
@@ -223,18 +223,18 @@ public class CreateOrder5Activity extends BaseActivity {
     private void initAreaPickerView() {
         for (int i = 0; i < areaBeans.size(); i++) {
             options1Items.add(areaBeans.get(i).getName());
-            ArrayList<String> options2Items_01 = new ArrayList<>();
-            ArrayList<ArrayList<String>> options3Items_01 = new ArrayList<>();
-            for (int c = 0; c < areaBeans.get(i).getProvince().size(); c++) {
-                options2Items_01.add(areaBeans.get(i).getProvince().get(c).getName());
-                ArrayList<String> options3Items_02 = new ArrayList<>();
-                for (int d = 0; d < areaBeans.get(i).getProvince().get(c).getCity().size(); d++) {
-                    options3Items_02.add(areaBeans.get(i).getProvince().get(c).getCity().get(d).getName());
+            ArrayList<String> provinceItems = new ArrayList<>();
+            ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
+            for (int j = 0; j < areaBeans.get(i).getProvince().size(); j++) {
+                provinceItems.add(areaBeans.get(i).getProvince().get(j).getName());
+                ArrayList<String> cityItem = new ArrayList<>();
+                for (int k = 0; k < areaBeans.get(i).getProvince().get(j).getCity().size(); k++) {
+                    cityItem.add(areaBeans.get(i).getProvince().get(j).getCity().get(k).getName());
                 }
-                options3Items_01.add(options3Items_02);
+                cityItems.add(cityItem);
             }
-            options2Items.add(options2Items_01);
-            options3Items.add(options3Items_01);
+            options2Items.add(provinceItems);
+            options3Items.add(cityItems);
         }
 
         //条件选择器
@@ -242,12 +242,12 @@ public class CreateOrder5Activity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The names are joined with no separator, e.g. "A" + "B" + "C" gives "ABC".
-                String aTxt = areaBeans.get(options1).getName();
+                String areaTxt = areaBeans.get(options1).getName();
                 // When the second or third level is empty, its index is not used and an empty
                 // string is appended instead.
-                String cTxt = areaBeans.get(options1).getProvince().size() > 0 ? areaBeans.get(options1).getProvince().get(option2).getName() : "";
-                String bTxt = areaBeans.get(options1).getProvince().size() > 0 && areaBeans.get(options1).getProvince().get(option2).getCity().size() > 0 ? areaBeans.get(options1).getProvince().get(option2).getCity().get(options3).getName() : "";
-                addressTv.setText(aTxt + cTxt + bTxt);
+                String provinceTxt = areaBeans.get(options1).getProvince().size() > 0 ? areaBeans.get(options1).getProvince().get(option2).getName() : "";
+                String cityTxt = areaBeans.get(options1).getProvince().size() > 0 && areaBeans.get(options1).getProvince().get(option2).getCity().size() > 0 ? areaBeans.get(options1).getProvince().get(option2).getCity().get(options3).getName() : "";
+                addressTv.setText(areaTxt + provinceTxt + cityTxt);
             }
         }).setSubmitColor(getResources().getColor(R.color.blue))
                 .setCancelColor(getResources().getColor(R.color.black_9))
