@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void initBar(boolean isLight) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
             if (isLight) {
@@ -86,7 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 兼容6.0权限，返回true表示权限尚未授予
      */
     public boolean checkPermission(String name){
-        if ((Build.VERSION.SDK_INT >= 23) &&(ActivityCompat.checkSelfPermission(this, name) != PackageManager.PERMISSION_GRANTED)){
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) &&(ActivityCompat.checkSelfPermission(this, name) != PackageManager.PERMISSION_GRANTED)){
             return true;
         }else {
             return false;

@@ -88,16 +88,16 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public <P> void addObserver(Observable<P> observable, NetworkObserver NetworkObserver) {
+    public <P> void addObserver(Observable<P> observable, NetworkObserver observer) {
         if (subscriptions != null) {
             subscriptions.add(observable.compose(this.<P>applySchedulers())
-                    .subscribe(NetworkObserver));
+                    .subscribe(observer));
         }
     }
 
-    public <P> void addObserver(Observable<P> observable, NetworkObserver NetworkObserver, Scheduler thread) {
+    public <P> void addObserver(Observable<P> observable, NetworkObserver observer, Scheduler thread) {
         if (subscriptions != null) {
-            subscriptions.add(observable.subscribeOn(Schedulers.io()).observeOn(thread).subscribe(NetworkObserver));
+            subscriptions.add(observable.subscribeOn(Schedulers.io()).observeOn(thread).subscribe(observer));
         }
     }
 
