@@ -58,11 +58,11 @@ public class ForgetPwd2Activity extends BaseActivity {
         if (pwd.isEmpty()) {
             return;
         }
-        register(pwd);
+        resetPwd(pwd);
     }
 
 
-    private void register(String pwd) {
+    private void resetPwd(String pwd) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("phone", phone)
                 .addFormDataPart("password", pwd)

@@ -62,12 +62,12 @@ public class ForgetPwdActivity extends BaseActivity {
 
         // sPhone is only set once a code has been requested
         if (sPhone != null && sPhone.length() == 11 && !code.isEmpty()) {
-            register(code);
+            checkCode(code);
         }
     }
 
 
-    private void register(String code) {
+    private void checkCode(String code) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("phone", sPhone)
                 .addFormDataPart("verify", code);
