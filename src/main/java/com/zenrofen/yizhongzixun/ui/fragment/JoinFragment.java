@@ -73,17 +73,17 @@ public class JoinFragment extends BaseFragment {
 
         // The status arrives as a string. It is mapped to an int for the second switch. Any value
         // other than "0" to "3" becomes -1, which matches no case, so nothing happens.
-        String s = result.getData().getStatus();
+        String status = result.getData().getStatus();
 
-        int i;
-        switch (s){
-            case "0":i=0;break;
-            case "1":i=1;break;
-            case "2":i=2;break;
-            case "3":i=3;break;
-            default:i=-1;
+        int statusCode;
+        switch (status){
+            case "0":statusCode=0;break;
+            case "1":statusCode=1;break;
+            case "2":statusCode=2;break;
+            case "3":statusCode=3;break;
+            default:statusCode=-1;
         }
-        switch (i){
+        switch (statusCode){
             // Only status 0 opens a join form. Statuses 1 to 3 only show a toast.
             case 0:
                 if (joinType == 1){
